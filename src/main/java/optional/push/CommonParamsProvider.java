@@ -5,7 +5,7 @@ import com.ss.android.common.applog.NetUtil;
 
 import game.main.EventDispatcher;
 import game.main.LogEvent;
-import game.main.ParamsBuilder;
+import game.main.UrlParams;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -39,7 +39,7 @@ public class CommonParamsProvider implements EventDispatcher.Listener<LogEvent> 
     }
 
     public String addCommonParams(String url, boolean isPostMethod) {
-        return ParamsBuilder.appendParams(url, isPostMethod, buildCommonParams());
+        return UrlParams.appendParams(url, isPostMethod, buildCommonParams());
     }
 
     public String decorateUrl(String originalUrl, boolean isPostMethod, Object... queries) {

@@ -1,0 +1,4 @@
+package game.main;
+
+public class LogEvent {
+}
