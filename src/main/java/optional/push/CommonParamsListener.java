@@ -14,12 +14,12 @@ public class CommonParamsListener implements EventHub.EventListener<PushEvent> {
     public void putCommonParams(Map<String, String> params, boolean withSensitive) {
         // putAll overwrites any caller-supplied sdk_version or sdk_app_id before NetUtil adds its
         // common parameters.
-        params.putAll(this.buildSdkParams());
+        params.putAll(buildSdkParams());
         NetUtil.putCommonParams(params, withSensitive);
     }
 
     public String addCommonParams(String url, boolean withSensitive) {
-        return UrlParams.appendParams(url, withSensitive, this.buildSdkParams());
+        return UrlParams.appendParams(url, withSensitive, buildSdkParams());
     }
 
     public String filterUrl(String url, boolean withSensitive, Object... extras) {
@@ -44,7 +44,7 @@ public class CommonParamsListener implements EventHub.EventListener<PushEvent> {
 
     // SDK version and app id differ between the China and international builds
     private HashMap<String, String> buildSdkParams() {
-        HashMap params = new HashMap();
+        HashMap<String, String> params = new HashMap<String, String>();
         // With REGION "i18n" this takes the else branch, sending sdk_app_id "1782".
         if (PushConfig.REGION.startsWith("cn")) {
             params.put("sdk_version", PushConfig.SDK_VERSION);
